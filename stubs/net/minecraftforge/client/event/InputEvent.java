@@ -1,0 +1,6 @@
+// Stand-in for Forge's InputEvent.
+package net.minecraftforge.client.event;
+
+public class InputEvent {
+  public static class Key {}
+}

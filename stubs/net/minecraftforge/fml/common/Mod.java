@@ -1,0 +1,19 @@
+// Stand-in for Forge's Mod annotations.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+  String value();
+
+  @Retention(RetentionPolicy.RUNTIME)
+  @interface EventBusSubscriber {
+    String modid();
+    Dist[] value();
+    Bus bus();
+
+    enum Bus { MOD }
+  }
+}
