@@ -29,7 +29,7 @@ public class RunClient {
     ModLoadingContext.activeModId = PipeHighlighter.MODID;
     new PipeHighlighter();
     var modBus = FMLJavaModLoadingContext.get().getModEventBus();
-    modBus.register(KeyInputHandler.class); // its @Mod.EventBusSubscriber names the mod bus
+    modBus.register(KeyInputHandler.class);
     var keys = new RegisterKeyMappingsEvent(new ArrayList<>());
     modBus.post(keys);
     for (KeyMapping k : keys.mappings()) {

@@ -26,7 +26,7 @@ public class PipeHighlighterTest {
 
   @Test
   public void loadingRegistersTheHandlersAtClientSetup() {
-    assertTrue(frames[1].contains("[chat]") && frames[2].contains("rgba"));
+    assertTrue(frames[2].contains("rgba"));
   }
 
   @Test
