@@ -72,7 +72,7 @@ public class RunClient {
         System.out.println("  width " + d.lineWidth + ", depth test " + (d.depthTest ? "on" : "off"));
         for (int i = 0; i < d.vertices.size(); i += 2) {
           float[] u = d.vertices.get(i), v = d.vertices.get(i + 1);
-          System.out.printf("  (%.2f, %.2f, %.2f) -> (%.2f, %.2f, %.2f) rgba %.1f %.1f %.1f %.1f%n", u[0], u[1], u[2], v[0], v[1], v[2], u[3], u[4], u[5], u[6]);
+          System.out.printf("  (%.2f, %.2f, %.2f) -> (%.2f, %.2f, %.2f) rgba %.1f %.1f %.1f %.1f n %.0f %.0f %.0f%n", u[0], u[1], u[2], v[0], v[1], v[2], u[3], u[4], u[5], u[6], u[7], u[8], u[9]);
         }
       }
       drawn.clear();

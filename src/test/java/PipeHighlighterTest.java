@@ -45,7 +45,7 @@ public class PipeHighlighterTest {
     assertTrue(frames[2].startsWith("24 lines\n") && frames[2].contains("depth test off"));
     assertTrue(frames[2].split("rgba 1.0 0.0 0.0 0.9").length == 25);
     // The near cable's box, seen from the eyes at 0.5 65.62 0.5
-    assertTrue(frames[2].contains("(2.75, -1.37, -0.25) -> (3.25, -1.37, -0.25)"));
+    assertTrue(frames[2].contains("(2.75, -1.37, -0.25) -> (3.25, -1.37, -0.25) rgba 1.0 0.0 0.0 0.9 n 1 0 0"));
   }
 
   @Test

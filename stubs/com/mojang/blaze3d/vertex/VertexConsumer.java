@@ -17,11 +17,11 @@ public class VertexConsumer {
   }
 
   public VertexConsumer m_85950_(float r, float g, float b, float a) {
-    vertex = new float[] {position.x, position.y, position.z, r, g, b, a};
+    vertex = new float[] {position.x, position.y, position.z, r, g, b, a, 0, 0, 0};
     return this;
   }
 
-  public VertexConsumer m_252939_(Matrix3f normal, float x, float y, float z) { return this; }
+  public VertexConsumer m_252939_(Matrix3f normal, float x, float y, float z) { vertex[7] = x; vertex[8] = y; vertex[9] = z; return this; }
 
   public void m_5752_() { vertices.add(vertex); }
 }

@@ -162,7 +162,7 @@ public class PipeRenderHandler {
 
   /**
    * Draws the twelve box edges: four at the bottom, four at the top and four vertical. Each edge's
-   * normal points away from its face.
+   * normal runs along it.
    */
   private void renderAABBOutline(PoseStack poseStack, VertexConsumer builder, AABB box, float r, float g, float b, float a) {
     PoseStack.Pose last = poseStack.m_85850_();
@@ -174,20 +174,20 @@ public class PipeRenderHandler {
     float maxY = (float) box.f_82292_;
     float maxZ = (float) box.f_82293_;
 
-    drawLine(last, builder, minX, minY, minZ, maxX, minY, minZ, 0, -1, 0, r, g, b, a);
-    drawLine(last, builder, maxX, minY, minZ, maxX, minY, maxZ, 0, -1, 0, r, g, b, a);
-    drawLine(last, builder, maxX, minY, maxZ, minX, minY, maxZ, 0, -1, 0, r, g, b, a);
-    drawLine(last, builder, minX, minY, maxZ, minX, minY, minZ, 0, -1, 0, r, g, b, a);
+    drawLine(last, builder, minX, minY, minZ, maxX, minY, minZ, 1, 0, 0, r, g, b, a);
+    drawLine(last, builder, maxX, minY, minZ, maxX, minY, maxZ, 0, 0, 1, r, g, b, a);
+    drawLine(last, builder, maxX, minY, maxZ, minX, minY, maxZ, -1, 0, 0, r, g, b, a);
+    drawLine(last, builder, minX, minY, maxZ, minX, minY, minZ, 0, 0, -1, r, g, b, a);
 
-    drawLine(last, builder, minX, maxY, minZ, maxX, maxY, minZ, 0, 1, 0, r, g, b, a);
-    drawLine(last, builder, maxX, maxY, minZ, maxX, maxY, maxZ, 0, 1, 0, r, g, b, a);
-    drawLine(last, builder, maxX, maxY, maxZ, minX, maxY, maxZ, 0, 1, 0, r, g, b, a);
-    drawLine(last, builder, minX, maxY, maxZ, minX, maxY, minZ, 0, 1, 0, r, g, b, a);
+    drawLine(last, builder, minX, maxY, minZ, maxX, maxY, minZ, 1, 0, 0, r, g, b, a);
+    drawLine(last, builder, maxX, maxY, minZ, maxX, maxY, maxZ, 0, 0, 1, r, g, b, a);
+    drawLine(last, builder, maxX, maxY, maxZ, minX, maxY, maxZ, -1, 0, 0, r, g, b, a);
+    drawLine(last, builder, minX, maxY, maxZ, minX, maxY, minZ, 0, 0, -1, r, g, b, a);
 
-    drawLine(last, builder, minX, minY, minZ, minX, maxY, minZ, -1, 0, 0, r, g, b, a);
-    drawLine(last, builder, maxX, minY, minZ, maxX, maxY, minZ, 1, 0, 0, r, g, b, a);
-    drawLine(last, builder, maxX, minY, maxZ, maxX, maxY, maxZ, 1, 0, 0, r, g, b, a);
-    drawLine(last, builder, minX, minY, maxZ, minX, maxY, maxZ, -1, 0, 0, r, g, b, a);
+    drawLine(last, builder, minX, minY, minZ, minX, maxY, minZ, 0, 1, 0, r, g, b, a);
+    drawLine(last, builder, maxX, minY, minZ, maxX, maxY, minZ, 0, 1, 0, r, g, b, a);
+    drawLine(last, builder, maxX, minY, maxZ, maxX, maxY, maxZ, 0, 1, 0, r, g, b, a);
+    drawLine(last, builder, minX, minY, maxZ, minX, maxY, maxZ, 0, 1, 0, r, g, b, a);
   }
 
   /**
