@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.blaze3d.vertex.VertexFormat;
 
-import java.util.List;
 import java.util.OptionalDouble;
 
 import net.minecraft.client.Minecraft;
@@ -115,8 +114,7 @@ public class PipeRenderHandler {
     RenderSystem.disableDepthTest();
     RenderSystem.depthMask(false);
 
-    float lineWidth = PipeConfig.LINE_WIDTH.get().floatValue();
-    RenderSystem.lineWidth(lineWidth);
+    RenderSystem.lineWidth(PipeConfig.LINE_WIDTH.get().floatValue());
 
     MultiBufferSource.BufferSource bufferSource = mc.m_91269_().m_110104_();
     VertexConsumer builder = bufferSource.m_6299_(OVERLAY_LINES);
@@ -210,9 +208,7 @@ public class PipeRenderHandler {
                                                   // "astralsorcery:...."
     String path = loc.m_135815_().toLowerCase(); // "oak_log"
 
-    List<? extends String> keywords = PipeConfig.PIPE_KEYWORDS.get();
-
-    for (String kw : keywords) {
+    for (String kw : PipeConfig.PIPE_KEYWORDS.get()) {
       String lowerKw = kw.toLowerCase();
 
       // Matching ignores case, and the first keyword that matches returns.
