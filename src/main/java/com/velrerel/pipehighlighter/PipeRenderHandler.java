@@ -45,7 +45,7 @@ public class PipeRenderHandler {
     public static final CullStateShard NO_CULL = RenderStateShard.f_110110_;
 
     // Line state using the configured width, read once when the render type is built
-    public static LineStateShard createDynamicLineState() {
+    public static LineStateShard createConfiguredLineState() {
       // The null check guards class initialisation order. If the value is missing, the default
       // width of 3.0 is used.
       double width = PipeConfig.LINE_WIDTH != null ? PipeConfig.LINE_WIDTH.get() : 3.0;
@@ -67,7 +67,7 @@ public class PipeRenderHandler {
       false,
       RenderType.CompositeState.m_110628_()
           .m_173292_(CustomRenderStates.RENDER_LINES_SHADER)
-          .m_110673_(CustomRenderStates.createDynamicLineState())
+          .m_110673_(CustomRenderStates.createConfiguredLineState())
           .m_110669_(CustomRenderStates.VIEW_OFFSET_LAYERING)
           .m_110685_(CustomRenderStates.TRANSLUCENT)
           .m_110675_(CustomRenderStates.ITEM_ENTITY)
